@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's ITag.
+package net.minecraft.tags;
+
+public interface ITag<T> {
+	boolean func_230235_a_(T element);
+
+	interface INamedTag<T> extends ITag<T> {
+	}
+}
