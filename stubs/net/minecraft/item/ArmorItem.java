@@ -19,10 +19,6 @@ public class ArmorItem extends Item {
 		knockbackResistance = material.func_230304_f_();
 	}
 
-	public EquipmentSlotType getEquipmentSlot() {
-		return slot;
-	}
-
 	public IArmorMaterial func_200880_d() {
 		return material;
 	}

@@ -74,13 +74,14 @@ public class FireArrowEntity extends AbstractArrowEntity {
 		// Nothing is placed unless the space in front of the struck face is air.
 		if (!field_70170_p.func_175623_d(pos))
 			return;
-		// Only a top-face hit places fire; the arrow is removed but the method goes on to the next
-		// check.
+		// Only a top-face hit places fire; the arrow is removed but the method goes on to the wood
+		// check, so a wooden block's top gets the fan in place of the fire.
 		if (dir == Direction.UP) {
 			field_70170_p.func_175656_a(pos, Blocks.field_150480_ab.func_176223_P());
 			func_70106_y();
 		}
-		BlockState blockState = field_70170_p.func_180495_p(pos);
+		// The struck block, not the cell in front of it, decides the wood check.
+		BlockState blockState = field_70170_p.func_180495_p(result.func_216350_a());
 		if (blockState.func_185904_a() == Material.field_151575_d) {
 			this.field_70170_p.func_175656_a(pos, Blocks.field_211894_kb.func_176223_P());
 			func_70106_y();

@@ -49,8 +49,8 @@ public class GreenEnderman extends EndermanEntity {
         PlayerEntity player = field_70717_bb;
         // 判断是否可以攻击玩家
         if (player != null && field_70146_Z.nextInt(100) > 50 && field_70170_p.func_82737_E() % 200L == 0) {
-            // The box is asymmetric: x and y span ±16 and ±8, but z spans only -16 to +8.
-            AxisAlignedBB alignedBB = new AxisAlignedBB(func_233580_cy_().func_177982_a(-16,-8,-16),func_233580_cy_().func_177982_a(16,8,8));
+            // The box spans ±16 on x and z and ±8 on y.
+            AxisAlignedBB alignedBB = new AxisAlignedBB(func_233580_cy_().func_177982_a(-16,-8,-16),func_233580_cy_().func_177982_a(16,8,16));
             List<MonsterEntity> monsterEntities = func_130014_f_().func_217357_a(MonsterEntity.class,alignedBB);
             for (MonsterEntity monster : monsterEntities) {
                 if (monster instanceof CreeperEntity) {
