@@ -35,7 +35,6 @@ public abstract class Entity {
 		field_70170_p = world;
 	}
 
-	/** Remembers where the entity was at the start of the tick. */
 	public void func_70071_h_() {
 		field_70169_q = position.field_72450_a;
 		field_70167_r = position.field_72448_b;

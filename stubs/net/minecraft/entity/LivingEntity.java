@@ -70,7 +70,6 @@ public abstract class LivingEntity extends Entity {
 		return super.func_70089_S() && health > 0.0F;
 	}
 
-	/** Lowers health; a player behind the damage becomes the attacking player; at 0 health the entity dies. */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (!func_70089_S()) {
@@ -102,7 +101,6 @@ public abstract class LivingEntity extends Entity {
 	public void func_213334_d(Hand hand) {
 	}
 
-	/** Goes down to the first cell above a block that blocks movement and moves there; false when there is none. */
 	public boolean func_213373_a(double x, double y, double z, boolean particles) {
 		BlockPos pos = new BlockPos(x, y, z);
 		while (pos.func_177956_o() > 0 && !field_70170_p.func_180495_p(pos.func_177977_b()).func_185904_a().func_76230_c()) {

@@ -9,9 +9,7 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
 
 public abstract class MobEntity extends LivingEntity {
@@ -26,9 +24,9 @@ public abstract class MobEntity extends LivingEntity {
 		return AttributeModifierMap.func_233803_a_().func_233815_a_(Attributes.field_233819_b_, 16.0D);
 	}
 
-	public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData spawnData, CompoundNBT dataTag) {
+	/** The first spawn (func_213386_a in the game, here with the difficulty alone). */
+	public void onInitialSpawn(DifficultyInstance difficulty) {
 		func_180481_a(difficulty);
-		return spawnData;
 	}
 
 	protected void func_180481_a(DifficultyInstance difficulty) {

@@ -19,10 +19,6 @@ public class ArmorItem extends Item {
 		knockbackResistance = material.func_230304_f_();
 	}
 
-	public IArmorMaterial func_200880_d() {
-		return material;
-	}
-
 	public int func_200881_e() {
 		return damageReduceAmount;
 	}

@@ -42,7 +42,6 @@ public final class ItemStack {
 		return damage;
 	}
 
-	/** Adds damage on the server; when it reaches the item's durability the callback runs and the stack breaks. */
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
 		if (!entity.field_70170_p.field_72995_K && item.func_77612_l() > 0) {
 			damage += amount;

@@ -16,7 +16,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 
-public class World implements IServerWorld {
+public class World implements IWorldReader {
 	public final boolean field_72995_K;
 	public final List<Explosion> explosions = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -27,7 +27,6 @@ public class World implements IServerWorld {
 		field_72995_K = isRemote;
 	}
 
-	/** One game tick: time goes on, then every entity still in the world ticks. */
 	public void tick() {
 		gameTime++;
 		for (Entity entity : new ArrayList<>(entities)) {

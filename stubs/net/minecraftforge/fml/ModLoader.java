@@ -21,7 +21,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class ModLoader {
 	private static final Set<String> LOADED = new HashSet<>();
 
-	/** Loads the mod class once; a second call for the same class does nothing. */
 	public static void load(String modClass) throws ReflectiveOperationException {
 		if (!LOADED.add(modClass)) {
 			return;

@@ -4,7 +4,7 @@ package net.minecraftforge.fml;
 import java.util.function.Supplier;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.ForgeRegistry;
 
 public final class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation name;
@@ -24,7 +24,7 @@ public final class RegistryObject<T> implements Supplier<T> {
 	}
 
 	@SuppressWarnings("unchecked")
-	public void updateReference(IForgeRegistry<?> registry) {
+	public void updateReference(ForgeRegistry<?> registry) {
 		value = (T) registry.getValue(name);
 	}
 }

@@ -70,7 +70,6 @@ public abstract class ProjectileEntity extends Entity {
 		}
 	}
 
-	/** The face of the new cell that the step came in through. */
 	private static Direction face(BlockPos from, BlockPos to) {
 		if (to.func_177956_o() != from.func_177956_o()) {
 			return to.func_177956_o() < from.func_177956_o() ? Direction.UP : Direction.DOWN;

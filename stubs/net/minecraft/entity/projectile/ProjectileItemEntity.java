@@ -28,9 +28,5 @@ public abstract class ProjectileItemEntity extends ProjectileEntity {
 		item = new ItemStack(stack.func_77973_b());
 	}
 
-	public ItemStack func_184543_l() {
-		return item.func_190926_b() ? new ItemStack(func_213885_i()) : item;
-	}
-
 	protected abstract Item func_213885_i();
 }

@@ -26,7 +26,6 @@ public final class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(items);
 	}
 
-	/** With no items, only an empty stack matches. */
 	@Override
 	public boolean test(ItemStack stack) {
 		return items.isEmpty() ? stack.func_190926_b() : items.contains(stack.func_77973_b());

@@ -1,9 +1,10 @@
 package com.ralrezo.spacearms;
 
 import java.util.List;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
-import net.minecraft.block.BlockState;
+import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
@@ -16,7 +17,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.RegistryObject;
 
-/** Plays the game for the tests: a loaded mod, a world, a bow and the clock. */
 public class Game {
 	public static World world() throws ReflectiveOperationException {
 		ModLoader.load("com.ralrezo.spacearms.SpaceArms");
@@ -29,10 +29,10 @@ public class Game {
 		return entity;
 	}
 
-	public static void floor(World world, int y, BlockState state) {
+	public static void floor(World world, int y, Block block) {
 		for (int x = -40; x <= 40; x++) {
 			for (int z = -40; z <= 40; z++) {
-				world.func_175656_a(new BlockPos(x, y, z), state);
+				world.func_175656_a(new BlockPos(x, y, z), block.func_176223_P());
 			}
 		}
 	}
@@ -43,6 +43,10 @@ public class Game {
 		arrow.func_70186_c(x, y, z, 3.0F, 1.0F);
 		shooter.field_70170_p.func_217376_c(arrow);
 		return arrow;
+	}
+
+	public static String resource(String path) {
+		return new Scanner(Game.class.getResourceAsStream(path)).useDelimiter("\\A").next();
 	}
 
 	public static void tickUntil(World world, BooleanSupplier done) {

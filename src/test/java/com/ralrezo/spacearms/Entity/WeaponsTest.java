@@ -19,7 +19,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.Scanner;
 import java.util.Set;
 
 import net.minecraft.block.Block;
@@ -71,7 +70,6 @@ class WeaponsTest {
 		world.func_175656_a(new BlockPos(x, y, z), block.func_176223_P());
 	}
 
-	/** Fires the arrow item along (x, y, z) and ticks until the arrow is stuck or gone. */
 	private AbstractArrowEntity hit(RegistryObject<Item> item, double x, double y, double z) {
 		AbstractArrowEntity arrow = shoot(item, player, x, y, z);
 		tickUntil(world, () -> !arrow.func_70089_S() || arrow.func_213322_ci().length() == 0);
@@ -84,7 +82,7 @@ class WeaponsTest {
 		Object[][] arrows = {{SAItems.amosiArrow, 10.0}, {SAItems.diamondArrow, 3.5}, {SAItems.dragonArrow, 4.5}, {SAItems.enderArrow, 4.0},
 				{SAItems.fireArrow, 4.0}, {SAItems.goldArrow, 3.0}, {SAItems.iceArrow, 4.0}, {SAItems.ironArrow, 2.5},
 				{SAItems.netheriteArrow, 4.0}, {SAItems.spaceArrow, 5.0}};
-		String tag = new Scanner(getClass().getResourceAsStream("/data/minecraft/tags/items/arrows.json")).useDelimiter("\\A").next();
+		String tag = Game.resource("/data/minecraft/tags/items/arrows.json");
 		Method arrowStack = AbstractArrowEntity.class.getDeclaredMethod("func_184550_j");
 		arrowStack.setAccessible(true);
 		for (Object[] row : arrows) {
@@ -209,7 +207,7 @@ class WeaponsTest {
 
 	@Test
 	void spaceArrowSwapsBlocksTeleportsPlayersAndBlowsUpOthers() {
-		Game.floor(world, -1, Blocks.field_150348_b.func_176223_P());
+		Game.floor(world, -1, Blocks.field_150348_b);
 		place(4, 1, 0, Blocks.field_196662_n);
 		assertFalse(hit(SAItems.spaceArrow, 1, 0, 0).func_70089_S());
 		assertSame(Blocks.field_150348_b, block(4, 1, 0));
@@ -258,7 +256,7 @@ class WeaponsTest {
 
 	@Test
 	void toolHelperTeleportsOnTheServerAndSpawnsExperience() {
-		Game.floor(world, -1, Blocks.field_150348_b.func_176223_P());
+		Game.floor(world, -1, Blocks.field_150348_b);
 		ToolHelper.TP(creeper, world);
 		assertTrue(creeper.func_226281_cx_() != 5.5 && Math.abs(creeper.func_226281_cx_() - 5.5) <= 8 && Math.abs(creeper.func_226277_ct_() - 0.5) <= 8);
 		World remote = new World(true);

@@ -1,5 +1,0 @@
-// Stand-in for Minecraft's ILivingEntityData.
-package net.minecraft.entity;
-
-public interface ILivingEntityData {
-}
