@@ -98,7 +98,7 @@ class EndermenTest {
 			assertFalse(cancelled.func_70820_n());
 		}
 		assertTrue(landed > 0);
-		while (!redirected.func_70820_n()) {
+		for (int i = 0; i < 1000 && !redirected.func_70820_n(); i++) {
 		}
 		assertEquals(new BlockPos(5, 11, 5), redirected.func_233580_cy_());
 
