@@ -72,7 +72,8 @@ public class SAItems {
 		// A helmet, chestplate, leggings and boots of every material, e.g. ruby_helmet.
 		for (SAArmorMaterials material : SAArmorMaterials.values()) {
 			for (EquipmentSlotType slot : ARMOR_SLOTS) {
-				ARMOR.put(armorName(material, slot), ITEMS.register(armorName(material, slot), () -> new ArmorItem(material, slot, properties())));
+				String name = armorName(material, slot);
+				ARMOR.put(name, ITEMS.register(name, () -> new ArmorItem(material, slot, properties())));
 			}
 		}
 	}
