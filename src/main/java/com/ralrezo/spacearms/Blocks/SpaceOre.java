@@ -12,7 +12,7 @@ public class SpaceOre extends OreBlock {
     public SpaceOre() {
         // Needs a pickaxe of harvest level 5 or higher, and every state emits light level 2.
         super(Properties.func_200945_a(Material.field_151576_e).harvestLevel(5).harvestTool(ToolType.PICKAXE)
-                .func_200948_a(35, 100).func_235838_a_((state) -> 2).func_235861_h_().func_235861_h_());
+                .func_200948_a(35, 100).func_235838_a_((state) -> 2).func_235861_h_());
     }
 
     /**

@@ -85,7 +85,7 @@ public class GreenEnderman extends EndermanEntity {
         if (!field_70170_p.func_201670_d() && func_70089_S()) {
             //获取实体的位置,-32到+32的范围内随机偏移
             double d0 = this.func_226277_ct_() + (field_70146_Z.nextDouble() - 0.5D) * 64.0D;
-            double d1 = this.func_226278_cu_() + (double) (field_70146_Z.nextInt(64) - 32);
+            double d1 = this.func_226278_cu_() + (field_70146_Z.nextInt(64) - 32);
             double d2 = this.func_226281_cx_() + (field_70146_Z.nextDouble() - 0.5D) * 64.0D;
             return func_70825_j(d0, d1, d2);
         }
@@ -104,7 +104,7 @@ public class GreenEnderman extends EndermanEntity {
         double d0 = 16;
         double d1 = this.func_226277_ct_() + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vector3d.field_72450_a * d0;
         // The y jitter is a whole number from -8 to 7. The x and z jitter stays within ±4.
-        double d2 = this.func_226278_cu_() + (double)(this.field_70146_Z.nextInt(16) - 8) - vector3d.field_72448_b * d0;
+        double d2 = this.func_226278_cu_() + (this.field_70146_Z.nextInt(16) - 8) - vector3d.field_72448_b * d0;
         double d3 = this.func_226281_cx_() + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vector3d.field_72449_c * d0;
         return this.func_70825_j(d1, d2, d3);
     }
@@ -133,7 +133,7 @@ public class GreenEnderman extends EndermanEntity {
             if (flag2 && !this.func_174814_R()) {
                 // The sound is played twice: once at the field_70169_q/r/s coordinates and once
                 // from the entity.
-                this.field_70170_p.func_184148_a((PlayerEntity)null, this.field_70169_q, this.field_70167_r, this.field_70166_s, SoundEvents.field_187534_aX, this.func_184176_by(), 1.0F, 1.0F);
+                this.field_70170_p.func_184148_a(null, this.field_70169_q, this.field_70167_r, this.field_70166_s, SoundEvents.field_187534_aX, this.func_184176_by(), 1.0F, 1.0F);
                 this.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
             }
             return flag2;

@@ -10,7 +10,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.IArmorMaterial;
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.LazyValue;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
@@ -25,28 +24,28 @@ public enum SAArmorMaterials implements IArmorMaterial {
         return Ingredient.func_199804_a(Items.field_221695_cJ);
     }),
     RUBY("spacearms:ruby",43,new int[]{4,7,9,4},10,SoundEvents.field_187716_o,2.0F,0,() -> {
-        return Ingredient.func_199804_a((IItemProvider) SAItems.rubyIngot.get());
+        return Ingredient.func_199804_a(SAItems.rubyIngot.get());
     }),
     EMERALD("spacearms:emerald",56,new int[]{5,8,10,5},11,SoundEvents.field_187716_o,2.5f,0,() -> {
-        return Ingredient.func_199804_a((IItemProvider) SAItems.emeraldIngot.get());
+        return Ingredient.func_199804_a(SAItems.emeraldIngot.get());
     }),
     XRAY("spacearms:xray",61,new int[]{7,10,12,7},12,SoundEvents.field_187716_o,2f,0,() -> {
-     return Ingredient.func_199804_a((IItemProvider) SAItems.xrayIngot.get());
+     return Ingredient.func_199804_a(SAItems.xrayIngot.get());
     }),
     SUPER("spacearms:super",69,new int[]{12,15,17,12},13,SoundEvents.field_187716_o,3f,0f,() -> {
-        return Ingredient.func_199804_a((IItemProvider) SAItems.superIngot.get());
+        return Ingredient.func_199804_a(SAItems.superIngot.get());
     }),
     DRAGON("spacearms:dragon",78,new int[]{14,17,19,14},15,SoundEvents.field_187716_o,3.5F,0.1F,() -> {
-        return Ingredient.func_199804_a((IItemProvider) SAItems.dragonCrystal.get());
+        return Ingredient.func_199804_a(SAItems.dragonCrystal.get());
     }),
     SUPER_XRAY("spacearms:xray",85,new int[]{19,22,24,19},15,SoundEvents.field_187716_o,3.5F,0.05F,() -> {
-        return Ingredient.func_199804_a((IItemProvider) SAItems.superXrayIngot.get());
+        return Ingredient.func_199804_a(SAItems.superXrayIngot.get());
     }),
     ULTRA("spacearms:ultra",94,new int[]{23,26,28,23},16,SoundEvents.field_187716_o,4F,0.15f,() -> {
-        return Ingredient.func_199804_a((IItemProvider) SAItems.ultraIngot.get());
+        return Ingredient.func_199804_a(SAItems.ultraIngot.get());
     }),
     SPACE("spacearms:space",111,new int[]{29,36,39,29},30,SoundEvents.field_187716_o,5F,0.3f,() -> {
-        return Ingredient.func_199804_a((IItemProvider) SAItems.spaceIngot.get());
+        return Ingredient.func_199804_a(SAItems.spaceIngot.get());
     }),
     OP("spacearms:op",999,new int[]{3,6,8,3},0,SoundEvents.field_187716_o,0F,10F,() ->{
         return Ingredient.field_193370_a;

@@ -33,7 +33,7 @@ public class ToolHelper {
             // is clamped to between 0 and one below the world height.
             for(int i = 0; i < 16; ++i) {
                 double d3 = entityLiving.func_226277_ct_() + (entityLiving.func_70681_au().nextDouble() - 0.5D) * 16.0D;
-                double d4 = MathHelper.func_151237_a(entityLiving.func_226278_cu_() + (double)(entityLiving.func_70681_au().nextInt(16) - 8), 0.0D, (double)(worldIn.func_234938_ad_() - 1));
+                double d4 = MathHelper.func_151237_a(entityLiving.func_226278_cu_() + (entityLiving.func_70681_au().nextInt(16) - 8), 0.0D, worldIn.func_234938_ad_() - 1);
                 double d5 = entityLiving.func_226281_cx_() + (entityLiving.func_70681_au().nextDouble() - 0.5D) * 16.0D;
                 // Any mount is left before each try.
                 if (entityLiving.func_184218_aH()) {
@@ -43,7 +43,7 @@ public class ToolHelper {
                 // The first try that returns true plays both sounds and ends the loop. If all 16
                 // fail, nothing plays.
                 if (entityLiving.func_213373_a(d3, d4, d5, true)) {
-                    worldIn.func_184148_a((PlayerEntity)null, d0, d1, d2, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 1.0F, 1.0F);
+                    worldIn.func_184148_a(null, d0, d1, d2, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 1.0F, 1.0F);
                     entityLiving.func_184185_a(SoundEvents.field_187544_ad, 1.0F, 1.0F);
                     break;
                 }
