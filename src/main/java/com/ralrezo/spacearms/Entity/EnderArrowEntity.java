@@ -18,7 +18,7 @@ public class EnderArrowEntity extends AbstractArrowEntity {
     /**
      * Shooter, set only by the shooter constructor and never saved, so it is null after a reload.
      */
-    private LivingEntity entity = null;
+    private LivingEntity shooter = null;
 
     public EnderArrowEntity(EntityType<? extends AbstractArrowEntity> type, World worldIn) {
         super(type, worldIn);
@@ -33,7 +33,7 @@ public class EnderArrowEntity extends AbstractArrowEntity {
 
     public EnderArrowEntity(EntityType<? extends AbstractArrowEntity> type, LivingEntity shooter, World worldIn) {
         super(type, shooter, worldIn);
-        entity = shooter;
+        this.shooter = shooter;
         this.func_70239_b(4D);
     }
 
@@ -77,9 +77,9 @@ public class EnderArrowEntity extends AbstractArrowEntity {
         // after a west-face hit.
         BlockPos pos1 = result.func_216350_a();
         BlockPos pos2 = pos1.func_177972_a(result.func_216354_b());
-        if (entity != null) {
+        if (shooter != null) {
             // The integer coordinates put the shooter at the block's corner, not its centre.
-            entity.func_225653_b_(pos2.func_177958_n(), pos2.func_177956_o(), pos2.func_177952_p());
+            shooter.func_225653_b_(pos2.func_177958_n(), pos2.func_177956_o(), pos2.func_177952_p());
         }
         // Parent block handling runs after the teleport, so the arrow still lands as usual.
         super.func_230299_a_(result);

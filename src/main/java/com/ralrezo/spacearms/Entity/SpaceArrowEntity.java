@@ -22,7 +22,7 @@ public class SpaceArrowEntity extends AbstractArrowEntity {
      * Only the shooter constructor sets this, and it is never saved. It stays null for arrows
      * built the other ways or reloaded, and then the block swap never runs.
      */
-    private LivingEntity living;
+    private LivingEntity shooter;
     public SpaceArrowEntity(EntityType<? extends AbstractArrowEntity> type, World worldIn) {
         super(type,worldIn);
         // Every constructor passes 5. Keep them in step with the constant written on save.
@@ -36,7 +36,7 @@ public class SpaceArrowEntity extends AbstractArrowEntity {
 
     public SpaceArrowEntity(EntityType<? extends AbstractArrowEntity> type,LivingEntity shooter, World worldIn) {
         super(type, shooter, worldIn);
-        this.living = shooter;
+        this.shooter = shooter;
         this.func_70239_b(5);
     }
 
@@ -78,9 +78,9 @@ public class SpaceArrowEntity extends AbstractArrowEntity {
         super.func_230299_a_(result);
         BlockPos pos = result.func_216350_a();
         BlockState state = this.field_70170_p.func_180495_p(pos);
-        if(state.func_185904_a().func_76220_a() && living != null && living instanceof PlayerEntity) {
+        if(state.func_185904_a().func_76220_a() && shooter != null && shooter instanceof PlayerEntity) {
             //交换
-            BlockPos position = living.func_233580_cy_().func_177977_b();
+            BlockPos position = shooter.func_233580_cy_().func_177977_b();
             // Both states are read before either write. Writing first would make the second write
             // copy the block that was just placed.
             BlockState blockState = this.field_70170_p.func_180495_p(position);

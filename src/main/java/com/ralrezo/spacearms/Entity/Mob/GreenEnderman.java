@@ -55,16 +55,16 @@ public class GreenEnderman extends EndermanEntity {
             for (MonsterEntity monster : monsterEntities) {
                 if (monster instanceof CreeperEntity) {
                     teleportToEntity(monster);
-                    BlockPos blockPos = player.func_233580_cy_();
+                    BlockPos playerPos = player.func_233580_cy_();
                     // BlockPos floors its arguments, and each fraction here is below 1. With
-                    // integer player coordinates, blockPos1 therefore equals the player's block.
-                    BlockPos blockPos1 = new BlockPos(blockPos.func_177958_n() + field_70146_Z.nextFloat() * 0.5F, blockPos.func_177956_o() + 0.5, blockPos.func_177952_p() + field_70146_Z.nextFloat() * 0.5F);
+                    // integer player coordinates, creeperPos therefore equals the player's block.
+                    BlockPos creeperPos = new BlockPos(playerPos.func_177958_n() + field_70146_Z.nextFloat() * 0.5F, playerPos.func_177956_o() + 0.5, playerPos.func_177952_p() + field_70146_Z.nextFloat() * 0.5F);
                     // The sound plays once per particle, which is 10 times.
                     for (int i = 0; i < 10; ++i) {
-                        this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, blockPos1.func_177958_n(), blockPos1.func_177956_o(), blockPos1.func_177952_p(), (field_70146_Z.nextDouble() - 0.5D) * 2.0D, -field_70146_Z.nextDouble(), (field_70146_Z.nextDouble() - 0.5D) * 2.0D);
+                        this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, creeperPos.func_177958_n(), creeperPos.func_177956_o(), creeperPos.func_177952_p(), (field_70146_Z.nextDouble() - 0.5D) * 2.0D, -field_70146_Z.nextDouble(), (field_70146_Z.nextDouble() - 0.5D) * 2.0D);
                         this.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
                     }
-                    monster.func_70107_b(blockPos1.func_177958_n(),blockPos1.func_177956_o(),blockPos1.func_177952_p());
+                    monster.func_70107_b(creeperPos.func_177958_n(),creeperPos.func_177956_o(),creeperPos.func_177952_p());
                     teleportToEntity(player);
 
                     func_70820_n();
@@ -84,10 +84,10 @@ public class GreenEnderman extends EndermanEntity {
     protected boolean func_70820_n() {
         if (!field_70170_p.func_201670_d() && func_70089_S()) {
             //获取实体的位置,-32到+32的范围内随机偏移
-            double d0 = this.func_226277_ct_() + (field_70146_Z.nextDouble() - 0.5D) * 64.0D;
-            double d1 = this.func_226278_cu_() + (field_70146_Z.nextInt(64) - 32);
-            double d2 = this.func_226281_cx_() + (field_70146_Z.nextDouble() - 0.5D) * 64.0D;
-            return func_70825_j(d0, d1, d2);
+            double x = this.func_226277_ct_() + (field_70146_Z.nextDouble() - 0.5D) * 64.0D;
+            double y = this.func_226278_cu_() + (field_70146_Z.nextInt(64) - 32);
+            double z = this.func_226281_cx_() + (field_70146_Z.nextDouble() - 0.5D) * 64.0D;
+            return func_70825_j(x, y, z);
         }
         return false;
     }
@@ -95,48 +95,48 @@ public class GreenEnderman extends EndermanEntity {
     /**
      * 定位传送
      */
-    private boolean teleportToEntity(Entity p_70816_1_) {
+    private boolean teleportToEntity(Entity target) {
         // This is the unit vector from the target to this mob. Subtracting 16 times it moves the
         // mob 16 blocks toward the target. For example, a target 20 blocks east shifts x by about
         // +16, plus jitter.
-        Vector3d vector3d = new Vector3d(this.func_226277_ct_() - p_70816_1_.func_226277_ct_(), this.func_226283_e_(0.5D) - p_70816_1_.func_226280_cw_(), this.func_226281_cx_() - p_70816_1_.func_226281_cx_());
+        Vector3d vector3d = new Vector3d(this.func_226277_ct_() - target.func_226277_ct_(), this.func_226283_e_(0.5D) - target.func_226280_cw_(), this.func_226281_cx_() - target.func_226281_cx_());
         vector3d = vector3d.func_72432_b();
-        double d0 = 16;
-        double d1 = this.func_226277_ct_() + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vector3d.field_72450_a * d0;
+        double distance = 16;
+        double x = this.func_226277_ct_() + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vector3d.field_72450_a * distance;
         // The y jitter is a whole number from -8 to 7. The x and z jitter stays within ±4.
-        double d2 = this.func_226278_cu_() + (this.field_70146_Z.nextInt(16) - 8) - vector3d.field_72448_b * d0;
-        double d3 = this.func_226281_cx_() + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vector3d.field_72449_c * d0;
-        return this.func_70825_j(d1, d2, d3);
+        double y = this.func_226278_cu_() + (this.field_70146_Z.nextInt(16) - 8) - vector3d.field_72448_b * distance;
+        double z = this.func_226281_cx_() + (this.field_70146_Z.nextDouble() - 0.5D) * 8.0D - vector3d.field_72449_c * distance;
+        return this.func_70825_j(x, y, z);
     }
 
     /**
      * 随机传送算法
      */
     protected boolean func_70825_j(double x, double y, double z) {
-        BlockPos.Mutable blockpos$mutable = new BlockPos.Mutable(x, y, z);
+        BlockPos.Mutable pos = new BlockPos.Mutable(x, y, z);
         //一直向下直到落地
-        while(blockpos$mutable.func_177956_o() > 0 && !this.field_70170_p.func_180495_p(blockpos$mutable).func_185904_a().func_76230_c()) {
-            blockpos$mutable.func_189536_c(Direction.DOWN);
+        while(pos.func_177956_o() > 0 && !this.field_70170_p.func_180495_p(pos).func_185904_a().func_76230_c()) {
+            pos.func_189536_c(Direction.DOWN);
         }
-        BlockState blockstate = this.field_70170_p.func_180495_p(blockpos$mutable);
+        BlockState blockstate = this.field_70170_p.func_180495_p(pos);
         //是否在地面
-        boolean flag = blockstate.func_185904_a().func_76230_c();
-        boolean flag1 = blockstate.func_204520_s().func_206884_a(FluidTags.field_206959_a);
-        if (flag && !flag1) {
+        boolean onGround = blockstate.func_185904_a().func_76230_c();
+        boolean inWater = blockstate.func_204520_s().func_206884_a(FluidTags.field_206959_a);
+        if (onGround && !inWater) {
             // The event gets the requested x, y and z, not the position found by the descent. A
             // listener may cancel the teleport or change the target.
             EntityTeleportEvent.EnderEntity event = ForgeEventFactory.onEnderTeleport(this, x, y, z);
             if (event.isCanceled()) {
                 return false;
             }
-            boolean flag2 = func_213373_a(event.getTargetX(), event.getTargetY(), event.getTargetZ(), true);
-            if (flag2 && !this.func_174814_R()) {
+            boolean teleported = func_213373_a(event.getTargetX(), event.getTargetY(), event.getTargetZ(), true);
+            if (teleported && !this.func_174814_R()) {
                 // The sound is played twice: once at the field_70169_q/r/s coordinates and once
                 // from the entity.
                 this.field_70170_p.func_184148_a(null, this.field_70169_q, this.field_70167_r, this.field_70166_s, SoundEvents.field_187534_aX, this.func_184176_by(), 1.0F, 1.0F);
                 this.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
             }
-            return flag2;
+            return teleported;
         } else {
             return false;
         }

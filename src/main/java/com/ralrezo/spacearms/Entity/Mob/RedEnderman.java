@@ -38,11 +38,11 @@ public class RedEnderman extends GreenEnderman {
                 BlockPos pos = player.func_233580_cy_();
                 // The block two above the player's block is taken. Softer blocks pass to
                 // func_195406_b and the cell is then replaced.
-                BlockPos pos1 = new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 2, pos.func_177952_p());
-                BlockState state = field_70170_p.func_180495_p(pos1);
-                if (state.func_185887_b(field_70170_p, pos1) < 5.0F) { //硬度小于5的方块可被搬走
+                BlockPos above = new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 2, pos.func_177952_p());
+                BlockState state = field_70170_p.func_180495_p(above);
+                if (state.func_185887_b(field_70170_p, above) < 5.0F) { //硬度小于5的方块可被搬走
                     this.func_195406_b(state);
-                    field_70170_p.func_175656_a(pos1, Blocks.field_150350_a.func_176223_P());
+                    field_70170_p.func_175656_a(above, Blocks.field_150350_a.func_176223_P());
                 }
             }
         }

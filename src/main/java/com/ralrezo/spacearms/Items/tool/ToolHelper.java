@@ -25,16 +25,16 @@ public class ToolHelper {
         if (!worldIn.field_72995_K) {
             // The starting position is saved so the sound plays where the entity left from, not
             // where it lands.
-            double d0 = entityLiving.func_226277_ct_();
-            double d1 = entityLiving.func_226278_cu_();
-            double d2 = entityLiving.func_226281_cx_();
+            double startX = entityLiving.func_226277_ct_();
+            double startY = entityLiving.func_226278_cu_();
+            double startZ = entityLiving.func_226281_cx_();
 
             // At most 16 tries. X and Z move up to 8 blocks either way. Y moves from -8 to +7 and
             // is clamped to between 0 and one below the world height.
             for(int i = 0; i < 16; ++i) {
-                double d3 = entityLiving.func_226277_ct_() + (entityLiving.func_70681_au().nextDouble() - 0.5D) * 16.0D;
-                double d4 = MathHelper.func_151237_a(entityLiving.func_226278_cu_() + (entityLiving.func_70681_au().nextInt(16) - 8), 0.0D, worldIn.func_234938_ad_() - 1);
-                double d5 = entityLiving.func_226281_cx_() + (entityLiving.func_70681_au().nextDouble() - 0.5D) * 16.0D;
+                double x = entityLiving.func_226277_ct_() + (entityLiving.func_70681_au().nextDouble() - 0.5D) * 16.0D;
+                double y = MathHelper.func_151237_a(entityLiving.func_226278_cu_() + (entityLiving.func_70681_au().nextInt(16) - 8), 0.0D, worldIn.func_234938_ad_() - 1);
+                double z = entityLiving.func_226281_cx_() + (entityLiving.func_70681_au().nextDouble() - 0.5D) * 16.0D;
                 // Any mount is left before each try.
                 if (entityLiving.func_184218_aH()) {
                     entityLiving.func_184210_p();
@@ -42,8 +42,8 @@ public class ToolHelper {
 
                 // The first try that returns true plays both sounds and ends the loop. If all 16
                 // fail, nothing plays.
-                if (entityLiving.func_213373_a(d3, d4, d5, true)) {
-                    worldIn.func_184148_a(null, d0, d1, d2, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 1.0F, 1.0F);
+                if (entityLiving.func_213373_a(x, y, z, true)) {
+                    worldIn.func_184148_a(null, startX, startY, startZ, SoundEvents.field_187544_ad, SoundCategory.PLAYERS, 1.0F, 1.0F);
                     entityLiving.func_184185_a(SoundEvents.field_187544_ad, 1.0F, 1.0F);
                     break;
                 }
