@@ -71,9 +71,8 @@ public class AmosiArrowEntity extends AbstractArrowEntity {
 	protected void func_230299_a_(BlockRayTraceResult result) {
 		// Parent block handling runs first; the arrow is then removed so it does not stay stuck.
 		super.func_230299_a_(result);
-		BlockPos blockPos = result.func_216350_a();
 		// The burst origin is three blocks above the struck block.
-		BlockPos pos = blockPos.func_177981_b(3);
+		BlockPos pos = result.func_216350_a().func_177981_b(3);
 		ganyuArrow(field_70170_p, pos);
 		this.func_70106_y();
 
@@ -82,8 +81,7 @@ public class AmosiArrowEntity extends AbstractArrowEntity {
 	@Override
 	protected void func_184548_a(LivingEntity living) {
 		// For an entity hit, the burst is placed three blocks above the target's block position.
-		BlockPos blockPos = living.func_233580_cy_();
-		BlockPos pos = blockPos.func_177981_b(3);
+		BlockPos pos = living.func_233580_cy_().func_177981_b(3);
 		ganyuArrow(field_70170_p, pos);
 		this.func_70106_y();
 

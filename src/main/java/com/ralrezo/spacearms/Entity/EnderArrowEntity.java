@@ -75,11 +75,10 @@ public class EnderArrowEntity extends AbstractArrowEntity {
     protected void func_230299_a_(BlockRayTraceResult result) {
         // The shooter is moved into the block in front of the struck face, e.g. one block west
         // after a west-face hit.
-        BlockPos pos1 = result.func_216350_a();
-        BlockPos pos2 = pos1.func_177972_a(result.func_216354_b());
+        BlockPos pos = result.func_216350_a().func_177972_a(result.func_216354_b());
         if (shooter != null) {
             // The integer coordinates put the shooter at the block's corner, not its centre.
-            shooter.func_225653_b_(pos2.func_177958_n(), pos2.func_177956_o(), pos2.func_177952_p());
+            shooter.func_225653_b_(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         }
         // Parent block handling runs after the teleport, so the arrow still lands as usual.
         super.func_230299_a_(result);

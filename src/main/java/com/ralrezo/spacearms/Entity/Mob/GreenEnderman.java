@@ -74,7 +74,6 @@ public class GreenEnderman extends EndermanEntity {
                     if (func_110138_aP() < 80.0f) return;
                 }
             }
-            return;
         }
     }
 
