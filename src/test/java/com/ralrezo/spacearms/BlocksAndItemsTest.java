@@ -38,7 +38,6 @@ class BlocksAndItemsTest {
 	@BeforeAll
 	static void load() throws ReflectiveOperationException {
 		Game.world();
-		Game.world();
 	}
 
 	private static long countMod(Collection<? extends ForgeRegistryEntry<?>> entries) {

@@ -19,6 +19,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import net.minecraft.block.Block;
@@ -279,9 +280,10 @@ class WeaponsTest {
 			costs.add(stack.func_77952_i() - before);
 		}
 		assertTrue(costs.containsAll(Arrays.asList(1, 2)) && broken[0] == 1);
-		for (ExperienceOrbEntity orb : near(world, ExperienceOrbEntity.class, new BlockPos(9, 0, 9))) {
+		List<ExperienceOrbEntity> orbs = near(world, ExperienceOrbEntity.class, new BlockPos(9, 0, 9));
+		for (ExperienceOrbEntity orb : orbs) {
 			assertTrue(orb.func_70526_d() >= 1 && orb.func_70526_d() <= 5);
 		}
-		assertTrue(near(world, ExperienceOrbEntity.class, new BlockPos(9, 0, 9)).size() > 100);
+		assertTrue(orbs.size() > 100);
 	}
 }
