@@ -47,9 +47,7 @@ public class AmosiArrowEntity extends AbstractArrowEntity {
 	@Override
 	public void func_213281_b(CompoundNBT compound) {
 		super.func_213281_b(compound);
-		// The constant 10 is saved, not the current damage, so a reloaded arrow always reads back
-		// 10.
-		compound.func_74780_a("damage", 10);
+		compound.func_74780_a("damage", this.func_70242_d());
 	}
 
 	/**

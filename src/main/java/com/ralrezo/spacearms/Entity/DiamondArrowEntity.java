@@ -42,9 +42,7 @@ public class DiamondArrowEntity extends AbstractArrowEntity {
 	@Override
 	public void func_213281_b(CompoundNBT compound) {
 		super.func_213281_b(compound);
-		// Must match the constructor value, because reading this key replaces the damage set
-		// there.
-		compound.func_74780_a("damage", 3.5);
+		compound.func_74780_a("damage", this.func_70242_d());
 	}
 
 	/**

@@ -45,8 +45,7 @@ public class DragonArrowEntity extends AbstractArrowEntity {
 	@Override
 	public void func_213281_b(CompoundNBT compound) {
 		super.func_213281_b(compound);
-		// Saves the fixed 4.5, not the current damage.
-		compound.func_74780_a("damage", 4.5);
+		compound.func_74780_a("damage", this.func_70242_d());
 	}
 
 	/**

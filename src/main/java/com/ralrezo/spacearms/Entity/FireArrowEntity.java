@@ -48,7 +48,7 @@ public class FireArrowEntity extends AbstractArrowEntity {
 	@Override
 	public void func_213281_b(CompoundNBT compound) {
 		super.func_213281_b(compound);
-		compound.func_74780_a("damage", 4);
+		compound.func_74780_a("damage", this.func_70242_d());
 	}
 
 	/**

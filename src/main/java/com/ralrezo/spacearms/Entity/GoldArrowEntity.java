@@ -14,7 +14,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 public class GoldArrowEntity extends AbstractArrowEntity {
     /**
      * Each constructor mirrors one superclass constructor and passes 3 to func_70239_b. Keep all
-     * three in step with the value saved below.
+     * three in step.
      */
     public GoldArrowEntity(EntityType<? extends AbstractArrowEntity> type,World worldIn) {
         super(type,worldIn);
@@ -39,7 +39,7 @@ public class GoldArrowEntity extends AbstractArrowEntity {
     @Override
     public void func_213281_b(CompoundNBT compound) {
         super.func_213281_b(compound);
-        compound.func_74780_a("damage",3);
+        compound.func_74780_a("damage",this.func_70242_d());
     }
 
     @Override

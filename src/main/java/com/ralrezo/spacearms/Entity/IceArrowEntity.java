@@ -20,8 +20,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 public class IceArrowEntity extends AbstractArrowEntity {
 
     /**
-     * Each constructor passes 4 to func_70239_b. Keep all three in step with the constant written
-     * on save.
+     * Each constructor passes 4 to func_70239_b. Keep all three in step.
      */
     public IceArrowEntity(EntityType<? extends AbstractArrowEntity> type,World worldIn) {
         super(type,worldIn);
@@ -46,8 +45,7 @@ public class IceArrowEntity extends AbstractArrowEntity {
     @Override
     public void func_213281_b(CompoundNBT compound) {
         super.func_213281_b(compound);
-        // This always writes 4, so any value set later is lost on reload.
-        compound.func_74780_a("damage",4);
+        compound.func_74780_a("damage",this.func_70242_d());
     }
 
     @Override

@@ -13,8 +13,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 public class IronArrowEntity extends AbstractArrowEntity {
     /**
-     * Each constructor passes 2.5 to func_70239_b. Keep all three in step with the constant
-     * written on save.
+     * Each constructor passes 2.5 to func_70239_b. Keep all three in step.
      */
     public IronArrowEntity(EntityType<? extends AbstractArrowEntity> type,World worldIn) {
         super(type,worldIn);
@@ -39,8 +38,7 @@ public class IronArrowEntity extends AbstractArrowEntity {
     @Override
     public void func_213281_b(CompoundNBT compound) {
         super.func_213281_b(compound);
-        // This writes the constant 2.5, not the current value, so a reload always restores 2.5.
-        compound.func_74780_a("damage",2.5);
+        compound.func_74780_a("damage",this.func_70242_d());
     }
 
     @Override

@@ -25,7 +25,7 @@ public class SpaceArrowEntity extends AbstractArrowEntity {
     private LivingEntity shooter;
     public SpaceArrowEntity(EntityType<? extends AbstractArrowEntity> type, World worldIn) {
         super(type,worldIn);
-        // Every constructor passes 5. Keep them in step with the constant written on save.
+        // Every constructor passes 5. Keep them in step.
         this.func_70239_b(5);
     }
 
@@ -48,7 +48,7 @@ public class SpaceArrowEntity extends AbstractArrowEntity {
     @Override
     public void func_213281_b(CompoundNBT compound) {
         super.func_213281_b(compound);
-        compound.func_74780_a("damage",5);
+        compound.func_74780_a("damage",this.func_70242_d());
     }
 
     @Override
