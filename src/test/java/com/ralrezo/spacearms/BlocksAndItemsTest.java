@@ -111,5 +111,6 @@ class BlocksAndItemsTest {
 		assertEquals(0.1F, chestplate.getKnockbackResistance());
 		assertTrue(chestplate.func_82789_a(null, new ItemStack(SAItems.dragonCrystal.get())));
 		assertFalse(SAItems.armor(SAArmorMaterials.OP, EquipmentSlotType.FEET).func_82789_a(null, new ItemStack(SAItems.rubyIngot.get())));
+		assertEquals("spacearms:super_xray", SAArmorMaterials.SUPER_XRAY.func_200897_d());
 	}
 }

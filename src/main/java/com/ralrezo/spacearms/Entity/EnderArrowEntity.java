@@ -47,7 +47,7 @@ public class EnderArrowEntity extends AbstractArrowEntity {
     @Override
     public void func_213281_b(CompoundNBT compound) {
         super.func_213281_b(compound);
-        compound.func_74780_a("damage", 4);
+        compound.func_74780_a("damage", this.func_70242_d());
     }
 
     /**
@@ -77,8 +77,8 @@ public class EnderArrowEntity extends AbstractArrowEntity {
         // after a west-face hit.
         BlockPos pos = result.func_216350_a().func_177972_a(result.func_216354_b());
         if (shooter != null) {
-            // The integer coordinates put the shooter at the block's corner, not its centre.
-            shooter.func_225653_b_(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+            // The shooter stands at the centre of that block.
+            shooter.func_225653_b_(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5);
         }
         // Parent block handling runs after the teleport, so the arrow still lands as usual.
         super.func_230299_a_(result);

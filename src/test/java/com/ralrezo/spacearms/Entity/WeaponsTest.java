@@ -159,6 +159,7 @@ class WeaponsTest {
 		place(0, 1, -4, Blocks.field_150348_b);
 		hit(SAItems.enderArrow, 0, 0, -1);
 		assertEquals(new BlockPos(0, 1, -3), player.func_233580_cy_());
+		assertEquals(-2.5, player.func_226281_cx_());
 
 		// A reloaded ender arrow has no shooter to move.
 		AbstractArrowEntity loaded = at(SAEntitys.ENDER_ARROW.get().func_200721_a(world), 5.5, 1.5, 0.5);

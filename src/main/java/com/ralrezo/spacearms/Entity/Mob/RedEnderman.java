@@ -36,11 +36,12 @@ public class RedEnderman extends GreenEnderman {
         if (player != null && field_70146_Z.nextInt(100) > 50) {
             if (field_70170_p.func_82737_E() % 40L == 0) {
                 BlockPos pos = player.func_233580_cy_();
-                // The block two above the player's block is taken. Softer blocks pass to
-                // func_195406_b and the cell is then replaced.
+                // The block two above the player's block is taken when the enderman holds none.
+                // Softer, breakable blocks pass to func_195406_b and the cell is then replaced.
                 BlockPos above = new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 2, pos.func_177952_p());
                 BlockState state = field_70170_p.func_180495_p(above);
-                if (state.func_185887_b(field_70170_p, above) < 5.0F) { //硬度小于5的方块可被搬走
+                float hardness = state.func_185887_b(field_70170_p, above);
+                if (func_195405_dq() == null && !field_70170_p.func_175623_d(above) && hardness >= 0.0F && hardness < 5.0F) { //硬度小于5的方块可被搬走
                     this.func_195406_b(state);
                     field_70170_p.func_175656_a(above, Blocks.field_150350_a.func_176223_P());
                 }

@@ -38,7 +38,7 @@ public enum SAArmorMaterials implements IArmorMaterial {
     DRAGON("spacearms:dragon",78,new int[]{14,17,19,14},15,SoundEvents.field_187716_o,3.5F,0.1F,() -> {
         return Ingredient.func_199804_a(SAItems.dragonCrystal.get());
     }),
-    SUPER_XRAY("spacearms:xray",85,new int[]{19,22,24,19},15,SoundEvents.field_187716_o,3.5F,0.05F,() -> {
+    SUPER_XRAY("spacearms:super_xray",85,new int[]{19,22,24,19},15,SoundEvents.field_187716_o,3.5F,0.05F,() -> {
         return Ingredient.func_199804_a(SAItems.superXrayIngot.get());
     }),
     ULTRA("spacearms:ultra",94,new int[]{23,26,28,23},16,SoundEvents.field_187716_o,4F,0.15f,() -> {

@@ -119,14 +119,16 @@ class EndermenTest {
 		GreenEnderman red = spawn(true, 5.5, 5.5);
 		red.func_70097_a(DamageSource.func_76365_a(player), 1);
 		BlockPos above = new BlockPos(10, 13, 10);
+		for (Block hard : new Block[] {SABlocks.dragonOre.get(), Blocks.field_150357_h}) {
+			world.func_175656_a(above, hard.func_176223_P());
+			for (int i = 0; i < 4000; i++) {
+				world.tick();
+			}
+			assertSame(hard, world.func_180495_p(above).getBlock());
+		}
 		world.func_175656_a(above, Blocks.field_150348_b.func_176223_P());
 		tickUntil(world, () -> world.func_175623_d(above));
 		assertSame(Blocks.field_150348_b.func_176223_P(), ((RedEnderman) red).func_195405_dq());
-		world.func_175656_a(above, SABlocks.dragonOre.get().func_176223_P());
-		for (int i = 0; i < 4000; i++) {
-			world.tick();
-		}
-		assertSame(SABlocks.dragonOre.get(), world.func_180495_p(above).getBlock());
 	}
 
 	@Test
